@@ -1,5 +1,5 @@
 #!/bin/sh
-# Unpacks the AARs, links resources, compiles R and stubs/.
+# Unpacks AARs, links resources, compiles R and stubs/
 set -e
 cd target
 for a in dependency/*.aar; do

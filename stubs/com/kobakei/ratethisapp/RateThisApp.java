@@ -2,9 +2,7 @@
 package com.kobakei.ratethisapp;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.net.Uri;
 
 public class RateThisApp {

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        MobileAds.initialize(getApplicationContext(), "@string/ad_unit_id");
+        MobileAds.initialize(getApplicationContext(), getString(R.string.ad_unit_id));
         AdView mAdView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -57,12 +57,12 @@ public class MainActivity extends AppCompatActivity {
 
         FirebaseMessaging.getInstance().subscribeToTopic("Soundboard");
 
-        RateThisApp.onStart(this);
-        // If the criteria is satisfied, "Rate this app" dialog will be shown
-        RateThisApp.showRateDialogIfNeeded(this);
         // Set custom configuration
         RateThisApp.Config config = new RateThisApp.Config(0, 2);
         RateThisApp.init(config);
+        RateThisApp.onStart(this);
+        // If the criteria is satisfied, "Rate this app" dialog will be shown
+        RateThisApp.showRateDialogIfNeeded(this);
     }
 
     public void onclickBtn(View v) {
@@ -74,40 +74,40 @@ public class MainActivity extends AppCompatActivity {
             case R.id.button1: {
                 // Each tap creates a new player, so taps can overlap sounds.
                 MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.voix);
-                mPlayer.start();
+                play(mPlayer);
                 btn_id = "1";
                 break;
             }
             case R.id.button2: {
                 MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.cri);
-                mPlayer.start();
+                play(mPlayer);
                 btn_id = "2";
                 break;
             }
             case R.id.button3: {
 
                 MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.crih);
-                mPlayer.start();
+                play(mPlayer);
                 btn_id = "3";
                 break;
             }
             case R.id.button4: {
 
                 MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.sorc);
-                mPlayer.start();
+                play(mPlayer);
                 btn_id = "4";
                 break;
             }
             case R.id.button5: {
                 MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.agonie);
-                mPlayer.start();
+                play(mPlayer);
                 btn_id = "5";
                 break;
             }
             case R.id.button6: {
 
                 MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.zombie);
-                mPlayer.start();
+                play(mPlayer);
                 btn_id = "6";
                 break;
             }
@@ -116,5 +116,10 @@ public class MainActivity extends AppCompatActivity {
         params.putString("button_id", btn_id);
         // The event name carries the number, e.g. button 3 logs push_btn_3 with button_id 3.
         mFirebaseAnalytics.logEvent("push_btn_"+btn_id, params);
+    }
+
+    private void play(MediaPlayer mPlayer) {
+        mPlayer.setOnCompletionListener(MediaPlayer::release);
+        mPlayer.start();
     }
 }

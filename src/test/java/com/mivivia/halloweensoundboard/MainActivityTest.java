@@ -13,7 +13,6 @@ import org.robolectric.shadows.util.DataSource;
 public class MainActivityTest {
     @Test
     public void boardShowsPlaysAndLogs() {
-        // Any other sound fails the tap.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.mivivia.halloweensoundboard/"
                 + R.raw.zombie), new ShadowMediaPlayer.MediaInfo());
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
