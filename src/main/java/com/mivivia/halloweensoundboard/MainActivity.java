@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 1; i <= 6; i++)
         {
             int bid = getResources().getIdentifier("button" + i, "id", getPackageName());
-            Button b = (Button)findViewById(bid);
+            Button b = findViewById(bid);
             if (b != null)
             {
                 b.setBackgroundResource(getResources().getIdentifier("push" + i, "drawable", getPackageName()));
@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         MobileAds.initialize(getApplicationContext(), getString(R.string.ad_unit_id));
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
