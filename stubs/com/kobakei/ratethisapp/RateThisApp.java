@@ -15,13 +15,13 @@ public class RateThisApp {
     }
 
     public static void onStart(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("RateThisApp", 0);
+        SharedPreferences prefs = context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
         prefs.edit().putLong("first", prefs.getLong("first", System.currentTimeMillis()))
                 .putInt("launches", prefs.getInt("launches", 0) + 1).apply();
     }
 
     public static void showRateDialogIfNeeded(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("RateThisApp", 0);
+        SharedPreferences prefs = context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
         if (prefs.getBoolean("optOut", false) || prefs.getInt("launches", 0) < sConfig.launches()
                 || System.currentTimeMillis() - prefs.getLong("first", 0) < sConfig.days() * 86400000L) {
             return;
